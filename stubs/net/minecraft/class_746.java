@@ -1,0 +1,4 @@
+// Stands in for Minecraft's client player.
+package net.minecraft;
+
+public class class_746 {}
