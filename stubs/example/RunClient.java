@@ -3,6 +3,8 @@ package example;
 
 import com.quavoro.client.QuavoRoClient;
 
+import java.util.ArrayList;
+
 import net.fabricmc.fabric.api.client.rendering.v1.hud.HudElementRegistry;
 import net.minecraft.*;
 
@@ -20,7 +22,7 @@ public final class RunClient {
         mc.field_1687 = new class_638(new class_5321(class_2960.method_60655("minecraft", "overworld")));
         mc.field_1773 = new class_757(new class_4184(new class_243(0, 64, 0),
                 new Vector3f(0, 0, 1), new Vector3f(0, 1, 0), new Vector3f(1, 0, 0)));
-        class_332 g = new class_332(427, 240);
+        class_332 g = new class_332(427, 240, new ArrayList<>());
         HudElementRegistry.ELEMENTS.values().forEach(element -> element.render(g, null));
         return g;
     }

@@ -1,14 +1,9 @@
 // Stands in for Minecraft's draw context: lists what is drawn instead of rendering it.
 package net.minecraft;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public record class_332(int method_51421, int method_51443, List<String> drawn) {
-    public class_332(int width, int height) {
-        this(width, height, new ArrayList<>());
-    }
-
     public void method_25294(int x1, int y1, int x2, int y2, int color) {
         drawn.add("fill " + x1 + " " + y1 + " " + x2 + " " + y2 + " " + Integer.toHexString(color));
     }

@@ -11,7 +11,6 @@ import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.rendering.v1.hud.HudElementRegistry;
 import net.minecraft.class_2960;
 
-/** The mod's start. */
 @Environment(EnvType.CLIENT)
 public class QuavoRoClient implements ClientModInitializer {
     public static WaypointManager waypointManager;

@@ -5,7 +5,6 @@ import net.fabricmc.api.Environment;
 import net.minecraft.class_2561;
 import net.minecraft.class_437;
 
-/** The full map screen. */
 @Environment(EnvType.CLIENT)
 public class MapScreen extends class_437 {
     public MapScreen() {

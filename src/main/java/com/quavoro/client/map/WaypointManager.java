@@ -11,7 +11,6 @@ import java.util.List;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 
-/** The player's waypoints, in their file's order. */
 @Environment(EnvType.CLIENT)
 public record WaypointManager(List<Waypoint> all) {
     public static WaypointManager load(Path file) {
