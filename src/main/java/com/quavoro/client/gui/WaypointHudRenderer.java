@@ -24,24 +24,24 @@ public final class WaypointHudRenderer {
 
         String dimension = mc.field_1687.method_27983().method_29177().toString();
         int drawn = 0;
-        // Iteration order decides which eight get drawn; markers that project off-screen still
+        // Iteration order decides which eight get drawn; markers that project off-screen don't
         // count toward the cap.
         for (Waypoint waypoint : QuavoRoClient.waypointManager.all()) {
             if (!waypoint.dimension().equals(dimension)) continue;
-            drawWaypoint(g, mc, waypoint, drawn++);
+            if (drawWaypoint(g, mc, waypoint, drawn)) drawn++;
             if (drawn >= 8) break;
         }
     }
 
-    private static void drawWaypoint(class_332 g, class_310 mc, Waypoint waypoint, int row) {
-        if (mc.field_1773 == null) return;
-        // Aims two blocks above the stored point and assumes a fixed 70 degree vertical field of
-        // view.
+    private static boolean drawWaypoint(class_332 g, class_310 mc, Waypoint waypoint, int row) {
+        if (mc.field_1773 == null) return false;
+        // Aims two blocks above the stored point, with the player's vertical field of view.
         WaypointProjection.ScreenPoint point = WaypointProjection.project(
                 waypoint.x(), waypoint.y() + 2.0, waypoint.z(),
-                mc.field_1773.method_19418(), 70.0f,
+                mc.field_1773.method_19418(), mc.field_1690.method_41808().method_41753(),
                 g.method_51421(), g.method_51443());
-        if (point == null) return;
+        if (point == null) return false;
         WaypointProjection.drawMarker(g, mc, waypoint, point);
+        return true;
     }
 }
